@@ -16,12 +16,10 @@ import com.garlabex.common.scheduler.impl.FixThreadPoolExecutor;
 public class SchedulerTest implements ScheduledTask {
 	private final Semaphore runs = new Semaphore(0);
 
-	@Override
 	public String getName() {
 		return "test";
 	}
 
-	@Override
 	public void run() {
 		runs.release();
 	}
