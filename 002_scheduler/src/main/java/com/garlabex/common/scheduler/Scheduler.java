@@ -22,8 +22,8 @@ public interface Scheduler {
 	 * Unlike fixed delay, start times stay one period apart, so a slow run does not push later
 	 * runs back.
 	 */
-	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, Date previousTime, long period); // 从previousTime 开始运行,(period)
+	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, Date startTime, long period); // 从startTime 开始运行,(period)
 																																																		// 执行时间间隔
 
-	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, long period); // 执行一次,为防止单次运行时间问题  ， 尽量使用  在不断补试图保持与previousTime相同的时间间隔给定的指定时间
+	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, long period); // 执行一次,为防止单次运行时间问题  ， 尽量使用  在不断补试图保持与startTime相同的时间间隔给定的指定时间
 }

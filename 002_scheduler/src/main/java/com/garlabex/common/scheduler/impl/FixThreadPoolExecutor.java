@@ -56,8 +56,8 @@ public class FixThreadPoolExecutor extends ScheduledThreadPoolExecutor implement
 		return scheduler.scheduleWithFixedDelay(task, delay);
 	}
 
-	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, Date previousTime, long period) {
-		return scheduler.scheduleAtFixedRate(task, previousTime, period);
+	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, Date startTime, long period) {
+		return scheduler.scheduleAtFixedRate(task, startTime, period);
 	}
 
 	public ScheduledFuture<?> scheduleAtFixedRate(ScheduledTask task, long period) {
